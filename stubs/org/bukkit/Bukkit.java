@@ -19,7 +19,7 @@ public final class Bukkit {
     public static List<Player> getOnlinePlayers() { return players; }
     public static int getMaxPlayers() { return 20; }
 
-    // Empties the server, enables the main class of plugin.yml.
+    // A fresh server enables plugin.yml's main class.
     public static void enable() throws Exception {
         pluginManager = new PluginManager();
         players.clear();

@@ -1,4 +1,4 @@
-// Stand-in for the server's start: the players given join in turn, then the last quits.
+// Stand-in for the server's start (see README).
 package org.bukkit;
 
 import java.util.Arrays;
