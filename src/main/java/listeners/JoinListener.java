@@ -20,6 +20,10 @@ public class JoinListener implements Listener{
 	    public void onPlayerJoin(final PlayerJoinEvent event) {
 	        final Player player = event.getPlayer();
 	        event.setJoinMessage("§7[§a+§7]" + player.getName());
+	        setScoreboard(player);
+	    }
+
+	    private static void setScoreboard(final Player player) {
 	        final Scoreboard board = Bukkit.getScoreboardManager().getNewScoreboard();
 	        final Objective objective = board.registerNewObjective("abcd", "abcd");
 	        objective.setDisplaySlot(DisplaySlot.SIDEBAR);
@@ -116,7 +120,7 @@ public class JoinListener implements Listener{
 		
 	   private void setScoreboard(Player all) {
 		
-		
+		JoinListener.setScoreboard(all);
 		
 	}}.runTaskLater(JavaPlugin.getProvidingPlugin(JoinListener.class), 1);
 	 }
@@ -133,7 +137,7 @@ public class JoinListener implements Listener{
 		
 	   private void setScoreboard(Player all) {
 		
-		
+		JoinListener.setScoreboard(all);
 		
 	}}.runTaskLater(JavaPlugin.getProvidingPlugin(JoinListener.class), 1);
 	 }

@@ -27,6 +27,18 @@ class JoinListenerTest {
         assertEquals("§4Admin", sidebar(alice).get(3));
     }
 
+    @Test
+    void sidebarsShowTheOnlineCountATickAfterJoinAndQuit() throws Exception {
+        final Player alice = new Player("Alice"), bob = new Player("Bob");
+        Bukkit.join(alice);
+        Bukkit.join(bob);
+        Bukkit.tick();
+        assertTrue(sidebar(alice).contains("§f2/20"));
+        Bukkit.quit(bob);
+        Bukkit.tick();
+        assertTrue(sidebar(alice).contains("§f1/20"));
+    }
+
     private static List<String> sidebar(Player player) {
         return player.getScoreboard().getSidebar();
     }
